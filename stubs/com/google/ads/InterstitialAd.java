@@ -18,9 +18,7 @@ public class InterstitialAd implements Ad {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                if (listener != null) {
-                    listener.onReceiveAd(InterstitialAd.this);
-                }
+                listener.onReceiveAd(InterstitialAd.this);
             }
         });
     }
@@ -31,8 +29,6 @@ public class InterstitialAd implements Ad {
 
     public void show() {
         Log.i("InterstitialAd", "Showing interstitial ad for unit " + adUnitId);
-        if (listener != null) {
-            listener.onPresentScreen(this);
-        }
+        listener.onPresentScreen(this);
     }
 }

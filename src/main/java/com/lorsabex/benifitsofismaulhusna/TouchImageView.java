@@ -95,18 +95,12 @@ public class TouchImageView extends ImageView {
 	}
 
 	private static float span(MotionEvent event) {
-		if (event.getPointerCount() < 2) {
-			return 0;
-		}
 		return (float) Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
 	}
 
 	/** Centres the image along a side where it is smaller than the view, else leaves no gap. */
 	private void keepInView() {
 		Drawable d = getDrawable();
-		if (d == null) {
-			return;
-		}
 		RectF r = new RectF(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
 		matrix.mapRect(r);
 		matrix.postTranslate(shift(r.left, r.right, getWidth()), shift(r.top, r.bottom, getHeight()));
