@@ -242,14 +242,13 @@ public class ImageViewerActivty extends Activity implements AdListener{
             		// image again writes over the earlier file.
             		File fileName = new File(file,Integer.toString(currentPositon+1)+".jpg"); 
             		boolean success = false;
-            		try 
+            		try (FileOutputStream outStream = new FileOutputStream(fileName))
             		{
-            		    FileOutputStream outStream = new FileOutputStream(fileName);
-            		    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+            		    boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
             		    /* 100 to keep full quality of the image */
             		    outStream.flush();
             		    outStream.close();
-            		    success = true;
+            		    success = compressed;
             		} 
             		catch (FileNotFoundException e) 
             		{
@@ -259,8 +258,8 @@ public class ImageViewerActivty extends Activity implements AdListener{
             		{
             		    e.printStackTrace();
             		}
-            		// The message shows success only if the write and close both finished without
-            		// an exception.
+            		// The message shows success only if the image was compressed and the write and
+            		// close both finished without an exception.
             		if (success) 
             		{
                         Toast.makeText(getApplicationContext(), "Image saved with success", Toast.LENGTH_LONG).show();
@@ -317,12 +316,13 @@ public class ImageViewerActivty extends Activity implements AdListener{
 		            // save button.
 		            File file = new File(extStorageDirectory, Integer.toString(currentPositon+1)+".jpg");
 		            
-		            try {
-	            		    FileOutputStream outStream = new FileOutputStream(file);
-	            		    bm.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+		            boolean written = false;
+		            try (FileOutputStream outStream = new FileOutputStream(file)) {
+	            		    boolean compressed = bm.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
 	            		    /* 100 to keep full quality of the image */
 	            		    outStream.flush();
 	            		    outStream.close();
+	            		    written = compressed;
 	            		} 
 	            		catch (FileNotFoundException e) 
 	            		{
@@ -332,6 +332,11 @@ public class ImageViewerActivty extends Activity implements AdListener{
 	            		{
 	            		    e.printStackTrace();
 	            		}
+		            if (!written)
+		            {
+		                Toast.makeText(getApplicationContext(), "Error during image saving", Toast.LENGTH_LONG).show();
+		                return;
+		            }
 		            
 		            File filefromSD = file;
 		            Intent i = new Intent(Intent.ACTION_SEND);

@@ -2,6 +2,7 @@ package com.lorsabex.benifitsofismaulhusna;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,6 +137,14 @@ public class ImageViewerActivtyTest {
 		assertEquals("Benifits of Isma Ul Husna", send.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Benefits Of Isma Ul Husna"));
 		assertEquals(Uri.fromFile(file), send.getParcelableExtra(Intent.EXTRA_STREAM));
+	}
+
+	@Test
+	public void emailSendsNothingWhenPageFileCannotBeWritten() {
+		assertTrue(new File(Environment.getExternalStorageDirectory(), "1.jpg").mkdirs());
+		click(R.id.emailBtn, 1);
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		assertEquals("Error during image saving", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
