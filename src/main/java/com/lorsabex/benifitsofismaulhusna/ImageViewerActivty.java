@@ -149,14 +149,14 @@ public class ImageViewerActivty extends Activity implements AdListener{
 		
 		setContentView(R.layout.image_viewer_layout);
 		
-        TouchImageView img = (TouchImageView) findViewById(R.id.snoop);
+        TouchImageView img = findViewById(R.id.snoop);
         // Must match mThumbIds[0], since currentPositon starts at 0 without a call to
         // setImageResource.
         img.setImageResource(R.drawable.a1);
 		img.setMaxZoom(4f);
 		
 		// Previous Button Handeling
-		 ImageButton pimageButton=(ImageButton)findViewById(R.id.previousBtn);
+		 ImageButton pimageButton=findViewById(R.id.previousBtn);
 		 pimageButton.setOnClickListener(new OnClickListener() {
 	        	
 				
@@ -166,7 +166,7 @@ public class ImageViewerActivty extends Activity implements AdListener{
 				if(currentPositon>0)
 				{
 					currentPositon--;
-					TouchImageView img = (TouchImageView) findViewById(R.id.snoop);
+					TouchImageView img = findViewById(R.id.snoop);
 			        img.setImageResource(mThumbIds[currentPositon]);
 					// The zoom limit is set again after every image change, as in onCreate.
 					img.setMaxZoom(4f);
@@ -174,7 +174,7 @@ public class ImageViewerActivty extends Activity implements AdListener{
 				else
 				{
 					currentPositon=(mThumbIds.length)-1;
-					TouchImageView img = (TouchImageView) findViewById(R.id.snoop);
+					TouchImageView img = findViewById(R.id.snoop);
 			        img.setImageResource(mThumbIds[currentPositon]);
 					img.setMaxZoom(4f);
 				}
@@ -189,7 +189,7 @@ public class ImageViewerActivty extends Activity implements AdListener{
 	    });
 	 
 		 // Next Button Handeling
-			 ImageButton nimageButton=(ImageButton)findViewById(R.id.nextButton);
+			 ImageButton nimageButton=findViewById(R.id.nextButton);
 			 nimageButton.setOnClickListener(new OnClickListener() {
 		        	
 					
@@ -199,14 +199,14 @@ public class ImageViewerActivty extends Activity implements AdListener{
 					if(currentPositon<mThumbIds.length-1)
 					{
 						currentPositon++;
-						TouchImageView img = (TouchImageView) findViewById(R.id.snoop);
+						TouchImageView img = findViewById(R.id.snoop);
 				        img.setImageResource(mThumbIds[currentPositon]);
 						img.setMaxZoom(4f);
 					}
 					else
 					{
 						currentPositon=0;
-						TouchImageView img = (TouchImageView) findViewById(R.id.snoop);
+						TouchImageView img = findViewById(R.id.snoop);
 				        img.setImageResource(mThumbIds[currentPositon]);
 						img.setMaxZoom(4f);
 					}
@@ -221,14 +221,14 @@ public class ImageViewerActivty extends Activity implements AdListener{
 		    });
 		 
 		// Save Button Handeling
-			 ImageButton simageButton=(ImageButton)findViewById(R.id.saveBtn);
+			 ImageButton simageButton=findViewById(R.id.saveBtn);
 			 simageButton.setOnClickListener(new OnClickListener() {
 		        	
 					
 				public void onClick(View v)
 		        {
 					
-					TouchImageView mImageView1 = (TouchImageView) findViewById(R.id.snoop);
+					TouchImageView mImageView1 = findViewById(R.id.snoop);
 					// Only works while the view holds a BitmapDrawable. Any other drawable type
 					// throws ClassCastException here.
 					BitmapDrawable drawable = (BitmapDrawable) mImageView1.getDrawable();
@@ -275,14 +275,14 @@ public class ImageViewerActivty extends Activity implements AdListener{
 		    });
 			 
 			// Wallpaper Button Handeling
-			 ImageButton wimageButton=(ImageButton)findViewById(R.id.wallpaperBtn);
+			 ImageButton wimageButton=findViewById(R.id.wallpaperBtn);
 			 wimageButton.setOnClickListener(new OnClickListener() {
 		        	
 					
 				public void onClick(View v)
 		        {
 					
-					TouchImageView img = (TouchImageView) findViewById(R.id.snoop);
+					TouchImageView img = findViewById(R.id.snoop);
 					Bitmap bmpImg = ((BitmapDrawable)img.getDrawable()).getBitmap() ;
 					
 		            WallpaperManager wallManager = WallpaperManager.getInstance(
@@ -300,7 +300,7 @@ public class ImageViewerActivty extends Activity implements AdListener{
 		    });
 			 
 			// Email Button Handeling
-			 ImageButton eimageButton=(ImageButton)findViewById(R.id.emailBtn);
+			 ImageButton eimageButton=findViewById(R.id.emailBtn);
 			 eimageButton.setOnClickListener(new OnClickListener() {
 		        	
 					
@@ -338,7 +338,6 @@ public class ImageViewerActivty extends Activity implements AdListener{
 		                return;
 		            }
 		            
-		            File filefromSD = file;
 		            Intent i = new Intent(Intent.ACTION_SEND);
 		            i.setType("application/octet-stream");
 		            String[] to = { "feedback@example.com" };
@@ -348,7 +347,7 @@ public class ImageViewerActivty extends Activity implements AdListener{
 		            i.putExtra(Intent.EXTRA_TEXT   , "I liked following selection from" +
 		            		" Android Application 'Benefits Of Isma Ul Husna' Developed by 'Sample Developer'");
 		            
-		            i.putExtra(android.content.Intent.EXTRA_STREAM,Uri.fromFile(filefromSD));
+		            i.putExtra(android.content.Intent.EXTRA_STREAM,Uri.fromFile(file));
 		            
 		            try 
 		            {
