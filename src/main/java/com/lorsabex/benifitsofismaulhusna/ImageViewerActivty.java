@@ -228,21 +228,21 @@ public class ImageViewerActivty extends Activity implements AdListener{
 				public void onClick(View v)
 		        {
 					
-					TouchImageView mImageView1 = findViewById(R.id.snoop);
+					TouchImageView img = findViewById(R.id.snoop);
 					// Only works while the view holds a BitmapDrawable. Any other drawable type
 					// throws ClassCastException here.
-					BitmapDrawable drawable = (BitmapDrawable) mImageView1.getDrawable();
+					BitmapDrawable drawable = (BitmapDrawable) img.getDrawable();
 					Bitmap bitmap = drawable.getBitmap();
 					
             		File path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-            		File file = new File(path, "Benifits of Isma Ul Husna");
+            		File folder = new File(path, "Benifits of Isma Ul Husna");
             		// The result is ignored, so an existing folder is reused.
-            		file.mkdir();
+            		folder.mkdir();
             		// The file name is one-based, so index 9 becomes "10.jpg". Saving the same
             		// image again writes over the earlier file.
-            		File fileName = new File(file,Integer.toString(currentPositon+1)+".jpg"); 
+            		File file = new File(folder,Integer.toString(currentPositon+1)+".jpg"); 
             		boolean success = false;
-            		try (FileOutputStream outStream = new FileOutputStream(fileName))
+            		try (FileOutputStream outStream = new FileOutputStream(file))
             		{
             		    boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
             		    /* 100 to keep full quality of the image */
@@ -385,22 +385,22 @@ public class ImageViewerActivty extends Activity implements AdListener{
 	}
 	
 	@Override
-	public void onDismissScreen(Ad arg0) {
+	public void onDismissScreen(Ad ad) {
 		
 	}
 
 	@Override
-	public void onFailedToReceiveAd(Ad arg0, ErrorCode arg1) {
+	public void onFailedToReceiveAd(Ad ad, ErrorCode error) {
 		
 	}
 
 	@Override
-	public void onLeaveApplication(Ad arg0) {
+	public void onLeaveApplication(Ad ad) {
 		
 	}
 
 	@Override
-	public void onPresentScreen(Ad arg0) {
+	public void onPresentScreen(Ad ad) {
 		
 	}
 
