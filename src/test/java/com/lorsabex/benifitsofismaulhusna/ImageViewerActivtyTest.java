@@ -46,7 +46,7 @@ public class ImageViewerActivtyTest {
 	}
 
 	private int shownPage() {
-		TouchImageView page = (TouchImageView) activity.findViewById(R.id.snoop);
+		TouchImageView page = activity.findViewById(R.id.snoop);
 		return shadowOf(page.getDrawable()).getCreatedFromResId();
 	}
 

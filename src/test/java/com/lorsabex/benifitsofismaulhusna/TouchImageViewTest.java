@@ -43,7 +43,7 @@ public class TouchImageViewTest {
 	@Test
 	public void pinchZoomsUpToMaxPansAndNextPageShowsWhole() {
 		ImageViewerActivty activity = Robolectric.buildActivity(ImageViewerActivty.class).setup().get();
-		TouchImageView page = (TouchImageView) activity.findViewById(R.id.snoop);
+		TouchImageView page = activity.findViewById(R.id.snoop);
 		float whole = scale(page);
 		assertTrue(whole > 0);
 
